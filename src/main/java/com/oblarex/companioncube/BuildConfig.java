@@ -1,0 +1,5 @@
+package com.oblarex.companioncube;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
