@@ -5,7 +5,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
-import com.badlogic.gdx.graphics.g3d.loaders.obj.ObjLoader;
+import com.badlogic.gdx.graphics.g3d.loader.ObjLoader;
 import com.oblarex.companioncube.MyCubeApp;
 import com.oblarex.companioncube.views.LoadRenderer;
 
@@ -69,7 +69,7 @@ public class LoadingScreen implements Screen {
     Runnable runnable  = new Runnable() {
         @Override
         public void run() {
-            myGame.setCubeMesh(ObjLoader.loadObj(Gdx.files.internal("data/cube.obj").read(), true));
+            myGame.setCubeMesh(new ObjLoader().loadObj(Gdx.files.internal("data/cube.obj"), true).meshes.first());
 
             myGame.setCubeTexture(new Texture(Gdx.files.internal("data/cube_texture.jpg"), true));
             myGame.getCubeTexture().setFilter(TextureFilter.MipMap, TextureFilter.Linear);
